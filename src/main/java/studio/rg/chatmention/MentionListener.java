@@ -69,7 +69,7 @@ public class MentionListener implements Listener {
 
             for (Player p : Bukkit.getOnlinePlayers()) {
                 String tag = "@" + p.getName();
-                if (message.toLowerCase().contains(tag.toLowerCase())) {
+                if (message.matches("(?i).*" + tag + "\\b.*")) {
                     // The sender is still highlighted when tagging themselves but hears no sound.
                     if (!p.equals(sender)) {
                         p.playSound(p.getLocation(), sound, volume, pitch);
@@ -77,9 +77,9 @@ public class MentionListener implements Listener {
                     // The matched text is replaced by the tag with the online name's own casing,
                     // so "@steve" becomes "@Steve". The name goes into the regex unquoted; names
                     // are letters, digits and underscores, so it matches literally. A name that is
-                    // a prefix of another, like "Al" inside "@Alex", also matches and recolors
-                    // part of it.
-                    message = message.replaceAll("(?i)" + tag, playerColor + tag + ChatColor.RESET);
+                    // a prefix of another, like "Al" inside "@Alex", does not match, as the tag
+                    // must end at a non-name character.
+                    message = message.replaceAll("(?i)" + tag + "\\b", playerColor + tag + ChatColor.RESET);
                 }
             }
         }
